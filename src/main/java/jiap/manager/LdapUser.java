@@ -1,0 +1,7 @@
+package jiap.manager;
+
+public class LdapUser extends User{
+	public LdapUser(String name){
+		super(name);
+	}
+}
