@@ -143,10 +143,11 @@ public class InitManagerBean implements SessionBean {
     BsoaUserFiltersHomeLocal fhome = null;
     try {
      fhome = BsoaUserFiltersUtil.getLocalHome();
-     fhome.getUserFilter(userName, filterName, filterType);
+     if (fhome.getUserFilter(userName, filterName, filterType) != null)
      //An error has to be thrown if the object exists
      throw new JiapAdminException("BsoaUserFilters: "+ filterName +
                                   " already exists for user "+userName, null);
+     fhome.create(userName, filterType, filterName, filterValue);
     }
     catch (Exception e) {
       throw new JiapDsAdminException("Exception caught in InitManagerBean.initializeUserFilters : ", e);

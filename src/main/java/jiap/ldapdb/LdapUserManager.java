@@ -675,6 +675,12 @@ public class LdapUserManager implements IUserManager {
 	 */
 	public  void createUser(User user) throws JiapLdapAdminException{
 	}
+
+	/**
+	 * This method is not implemented.
+	 */
+	public  void createProfilRole(String name, String rolegroup) throws JiapLdapAdminException{
+	}
 	
 	/**
 	 * This method is not implemented.

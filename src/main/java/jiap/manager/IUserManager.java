@@ -29,6 +29,8 @@ public interface IUserManager {
   
   public void removeUserFromProfilRole(String userName, String profilRole) throws JiapAdminException;
 
+  public void createProfilRole(String name, String rolegroup) throws JiapAdminException;
+
   public Collection getFilterNames(String realm, String profilRole) throws JiapAdminException;
   
   public String getFilterValue(String realm, String profilRole, String filterName) throws JiapAdminException;

@@ -196,7 +196,7 @@ public class UserManagerBean implements SessionBean, IUserManager {
 		throws JiapAdminException {
 		IUserManager um = getUserManager();
 		try {
-			um.getUser(name);
+			um.createProfilRole(name, rolegroup);
 		} catch (Exception e) {
 			throw new JiapAdminException("Error in createProfilRole of UserManager" + e, e);
 		}

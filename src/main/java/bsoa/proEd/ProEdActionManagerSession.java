@@ -1,0 +1,6 @@
+package bsoa.proEd;
+
+public class ProEdActionManagerSession
+   extends ProEdActionManagerBean
+{
+}

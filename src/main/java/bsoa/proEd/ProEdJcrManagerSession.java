@@ -1,0 +1,6 @@
+package bsoa.proEd;
+
+public class ProEdJcrManagerSession
+   extends ProEdJcrManagerBean
+{
+}

@@ -1,0 +1,6 @@
+package bsoa.xform;
+
+public class XformManagerSession
+   extends XformManagerBean
+{
+}

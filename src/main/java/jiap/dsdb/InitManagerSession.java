@@ -1,0 +1,6 @@
+package jiap.dsdb;
+
+public class InitManagerSession
+   extends InitManagerBean
+{
+}

@@ -1,0 +1,6 @@
+package jiap.dsdb;
+
+public abstract class JiapUserCMP
+   extends JiapUserBean
+{
+}

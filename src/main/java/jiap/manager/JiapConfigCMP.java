@@ -1,0 +1,6 @@
+package jiap.manager;
+
+public abstract class JiapConfigCMP
+   extends JiapConfigBean
+{
+}

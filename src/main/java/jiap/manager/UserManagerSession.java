@@ -1,0 +1,6 @@
+package jiap.manager;
+
+public class UserManagerSession
+   extends UserManagerBean
+{
+}
