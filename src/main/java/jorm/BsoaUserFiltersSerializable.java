@@ -21,7 +21,7 @@ public class BsoaUserFiltersSerializable extends PSerializableImpl implements
 		return "jorm.BsoaUserFilters";
 	}
 
-	public void paSetFilterName(String filterName, Object conn) {
+	public void paSetFilterName(String filterName) {
 		this.filterName = filterName;
 	}
 
@@ -29,7 +29,7 @@ public class BsoaUserFiltersSerializable extends PSerializableImpl implements
 		return this.filterName;
 	}
 
-	public void paSetFilterValue(String filterValue, Object conn) {
+	public void paSetFilterValue(String filterValue) {
 		this.filterValue = filterValue;
 	}
 
@@ -37,7 +37,7 @@ public class BsoaUserFiltersSerializable extends PSerializableImpl implements
 		return this.filterValue;
 	}
 
-	public void paSetId(Integer id, Object conn) {
+	public void paSetId(Integer id) {
 		this.id = id;
 	}
 
@@ -45,7 +45,7 @@ public class BsoaUserFiltersSerializable extends PSerializableImpl implements
 		return this.id;
 	}
 
-	public void paSetName(String name, Object conn) {
+	public void paSetName(String name) {
 		this.name = name;
 	}
 
@@ -53,7 +53,7 @@ public class BsoaUserFiltersSerializable extends PSerializableImpl implements
 		return this.name;
 	}
 
-	public void paSetType(String type, Object conn) {
+	public void paSetType(String type) {
 		this.type = type;
 	}
 

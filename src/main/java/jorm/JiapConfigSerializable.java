@@ -21,7 +21,7 @@ public class JiapConfigSerializable extends PSerializableImpl implements
 		return "jorm.JiapConfig";
 	}
 
-	public void paSetCreationDate(Date creationDate, Object conn) {
+	public void paSetCreationDate(Date creationDate) {
 		this.creationDate = creationDate;
 	}
 
@@ -29,7 +29,7 @@ public class JiapConfigSerializable extends PSerializableImpl implements
 		return this.creationDate;
 	}
 
-	public void paSetId(Integer id, Object conn) {
+	public void paSetId(Integer id) {
 		this.id = id;
 	}
 
@@ -37,7 +37,7 @@ public class JiapConfigSerializable extends PSerializableImpl implements
 		return this.id;
 	}
 
-	public void paSetModificationDate(Date modificationDate, Object conn) {
+	public void paSetModificationDate(Date modificationDate) {
 		this.modificationDate = modificationDate;
 	}
 
@@ -45,7 +45,7 @@ public class JiapConfigSerializable extends PSerializableImpl implements
 		return this.modificationDate;
 	}
 
-	public void paSetName(String name, Object conn) {
+	public void paSetName(String name) {
 		this.name = name;
 	}
 
@@ -53,7 +53,7 @@ public class JiapConfigSerializable extends PSerializableImpl implements
 		return this.name;
 	}
 
-	public void paSetRealmName(String realmName, Object conn) {
+	public void paSetRealmName(String realmName) {
 		this.realmName = realmName;
 	}
 
@@ -61,7 +61,7 @@ public class JiapConfigSerializable extends PSerializableImpl implements
 		return this.realmName;
 	}
 
-	public void paSetRealmType(String realmType, Object conn) {
+	public void paSetRealmType(String realmType) {
 		this.realmType = realmType;
 	}
 

@@ -504,7 +504,7 @@ public class BsoaUserFiltersMapping extends RdbFactory implements PClassMapping,
         Connection cnx = RdbConnectionWrapper.narrow2SQL(connection);
         PreparedStatement ps = null;
         ResultSet  resultSet = null;
-        RuntimeException exception = null;
+        PException exception = null;
 
         try {
             String r;

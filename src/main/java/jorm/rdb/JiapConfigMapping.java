@@ -491,7 +491,7 @@ public class JiapConfigMapping extends org.objectweb.jonas_ejb.container.jorm.Rd
     java.sql.Connection conn = RdbConnectionWrapper.narrow2SQL(ds);
     PreparedStatement ps = null;
     ResultSet rs = null;  
-  	RuntimeException re = null;  
+  	PException re = null;  
     String q = readQuery;
   	    try {
       if (writeLock) {

@@ -1,0 +1,8 @@
+package org.objectweb.jonas_ejb.container.jorm;
+
+/**
+ * Compile stand-in for the class RdbFactory of the JOnAS 4 EJB container:
+ * only the members the GenIC-generated code uses; the beans run in OpenEJB.
+ */
+public abstract class RdbFactory {
+}

@@ -1,0 +1,12 @@
+package org.objectweb.jorm.api;
+
+/**
+ * Compile stand-in for the class PExceptionExistingDSI of JORM (the JOnAS 4
+ * CMP 2 persistence layer): only the members the GenIC/JORM-generated code
+ * uses; the beans run in OpenEJB.
+ */
+public class PExceptionExistingDSI extends PException {
+    public PExceptionExistingDSI(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package org.objectweb.jorm.mapper.rdb.lib;
+
+/**
+ * Compile stand-in for the interface PClassMappingDecoder of JORM (the
+ * JOnAS 4 CMP 2 persistence layer): only the members the
+ * GenIC/JORM-generated code uses; the beans run in OpenEJB.
+ */
+public interface PClassMappingDecoder {
+}
