@@ -1,7 +1,6 @@
 package standin.security;
 
-import javax.management.MBeanServer;
-import javax.management.ObjectName;
+import jiap.util.JonasObjectName;
 
 import org.apache.commons.modeler.Registry;
 
@@ -40,16 +39,12 @@ public class LdapSecurityFactory implements LdapSecurityFactoryMBean {
 
     /** Called by OpenEJB (post-construct) once the properties are set. */
     public void register() throws Exception {
-        MBeanServer server = new Registry().getMBeanServer();
-        server.registerMBean(this, new ObjectName(server.getDefaultDomain()
-                + ":type=securityfactory,subtype=ldap,name=" + name));
+        new Registry().getMBeanServer().registerMBean(this, JonasObjectName.securityLdapFactory(name));
     }
 
     /** Called by OpenEJB (pre-destroy) when the container is closed. */
     public void unregister() throws Exception {
-        MBeanServer server = new Registry().getMBeanServer();
-        server.unregisterMBean(new ObjectName(server.getDefaultDomain()
-                + ":type=securityfactory,subtype=ldap,name=" + name));
+        new Registry().getMBeanServer().unregisterMBean(JonasObjectName.securityLdapFactory(name));
     }
 
     /** The resource id given by OpenEJB: the realm name. */
