@@ -69,7 +69,7 @@ public class ProEdActionManagerBean implements SessionBean {
 		if (act == null) return null;
 
 		String template = null;
-		template = readTemplateFile( getActionDir(type + File.separator + action + ".template") );
+		template = readTemplateFile( getActionDir(type + File.separator + act + ".template") );
 		if (template != null) return template;
 		template = readTemplateFile( getActionDir(type + File.separator + "default.template") );
 		if (template != null) return template;
@@ -84,10 +84,10 @@ public class ProEdActionManagerBean implements SessionBean {
 		String act = removeDescription(action);
 		if (act == null) return null;
 
-		Class c = loadClass("action." + type + "." + action);
+		Class c = loadClass("action." + type + "." + act);
 		if (c == null) return null;
 
-		Properties propBag = getPropertyBag( getActionDir(type + File.separator + action + ".properties") );
+		Properties propBag = getPropertyBag( getActionDir(type + File.separator + act + ".properties") );
 		boolean hideFunc = false;
 		if (propBag.getProperty("hideFunctions") != null) hideFunc = true;
 
@@ -141,10 +141,10 @@ public class ProEdActionManagerBean implements SessionBean {
 		String op = removeDescription(operation);
 		if (op == null) return null;
 
-		Class c = loadClass("action." + type + "." + action);
+		Class c = loadClass("action." + type + "." + act);
 		if (c == null) return null;
 
-		Properties propBag = getPropertyBag( getActionDir(type + File.separator + action + ".properties") );
+		Properties propBag = getPropertyBag( getActionDir(type + File.separator + act + ".properties") );
 
     	Method mets[] = c.getDeclaredMethods();
     	if (mets.length == 0) return null;
@@ -201,7 +201,7 @@ public class ProEdActionManagerBean implements SessionBean {
 		String param = removeDescription(parameter);
 		if (param == null) return null;
 
-		Properties propBag = getPropertyBag( getActionDir(type + File.separator + action + ".properties") );
+		Properties propBag = getPropertyBag( getActionDir(type + File.separator + act + ".properties") );
 		ArrayList options = new ArrayList();
 		String data = propBag.getProperty(op + "." + param + ".option0");
 		if (data != null)

@@ -75,4 +75,15 @@ public class ProEdActionManagerTest {
 		Assert.assertEquals(Arrays.asList(new String[] {"isEditable"}), am.getActionOpParamOptions("mail", "Quiet", "send", "to"));
 		Assert.assertEquals("mail template", am.getActionTemplate("mail", "Quiet"));
 	}
+
+	@Test
+	public void namesWithDescriptions() throws Exception {
+		ProEdActionManager am = ProEdActionManagerUtil.getHome().create();
+		String mailer = "Mailer: sends a mail";
+		Assert.assertEquals("mailer template", am.getActionTemplate("mail: mail actions", mailer));
+		Assert.assertEquals(new HashSet(Arrays.asList(new String[] {"send", "cancel"})), new HashSet(am.getActionOps("mail", mailer)));
+		Assert.assertEquals(3, am.getActionOpParams("mail", mailer, "send: sends").size());
+		Assert.assertEquals(Arrays.asList(new String[] {"notEditable", "a@mail.example", "b@mail.example"}),
+			am.getActionOpParamOptions("mail", mailer, "send", "to: the receiver"));
+	}
 }
