@@ -46,6 +46,14 @@ public class ProEdJcrManagerBean implements SessionBean {
 	   }
    }
    
+   private static void logoutSession(Node node) {
+	   try {
+		   node.getSession().logout();
+	   } catch (Exception e) {
+		   e.printStackTrace();
+	   }
+   }
+   
    private static Node getProEdFolder() throws BsoaJcrException {
 	   Session session = null;
 	   Node root = null;
@@ -66,6 +74,7 @@ public class ProEdJcrManagerBean implements SessionBean {
 		   root = session.getRootNode();
 	   } catch (RepositoryException re) {
 		   re.printStackTrace();
+		   session.logout();
 		   throw new BsoaJcrException("Error in getProEdFolder getting root node: "+re.getMessage(),re);
 	   }
 	   
@@ -73,6 +82,7 @@ public class ProEdJcrManagerBean implements SessionBean {
 		   folderNode = root.getNode("proEd_Folder");
 	   } catch (Exception e) {
 		   e.printStackTrace();
+		   session.logout();
 		   throw new BsoaJcrException("Error getting the folder node of the repository : "+e.getMessage(),e);
 	   }
 	   
@@ -93,6 +103,7 @@ public class ProEdJcrManagerBean implements SessionBean {
 			node_i = folderNode.getNodes();
 		} catch (RepositoryException re) {
 			re.printStackTrace();
+			logoutSession(folderNode);
 			throw new BsoaJcrException("Error in listXpdlFiles getting nodes of the repository folder node : "+re.getMessage(),re);
 		}
 		
@@ -105,6 +116,7 @@ public class ProEdJcrManagerBean implements SessionBean {
     					ar.add((String)fileNode.getName());
     			} catch (RepositoryException re) {
     				re.printStackTrace();
+    				logoutSession(folderNode);
     				throw new BsoaJcrException("Error in listXpdlFiles getting file node name in the folder of the repository : "+re.getMessage(),re);
     			}
     		}
@@ -139,9 +151,11 @@ public class ProEdJcrManagerBean implements SessionBean {
      	fileNode = folderNode.getNode(xpdlFileName);
      	} catch (PathNotFoundException e) {
      		e.printStackTrace();
+     		logoutSession(folderNode);
      		throw new BsoaJcrException("Error in getXpdlFile: "+xpdlFileName+" has not been found : "+e.getMessage(),e);
      	} catch (RepositoryException e) {
      		e.printStackTrace();
+     		logoutSession(folderNode);
      		throw new BsoaJcrException("Error in getXpdlFile to get node for : "+xpdlFileName+" : "+e.getMessage(),e);
      	}
      	
@@ -150,6 +164,7 @@ public class ProEdJcrManagerBean implements SessionBean {
      		xpdlContent = contentNode.getProperty("jcr:data").getString();
      	} catch (Exception e) {
      		e.printStackTrace();
+     		logoutSession(folderNode);
      		throw new BsoaJcrException("Error in getXpdlFile to get content of "+xpdlFileName+" : "+e.getMessage(),e);
      	}
      	
@@ -180,6 +195,7 @@ public class ProEdJcrManagerBean implements SessionBean {
     		xpdlFileNode = folderNode.addNode(xpdlFileName,"nt:file");
     	}catch(Exception e){
     		e.printStackTrace();
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in addXpdlFiles when adding nt:file type node to the repository for file = "+xpdlFileName+" : "+e.getMessage(),e);
     	}
     	
@@ -191,8 +207,10 @@ public class ProEdJcrManagerBean implements SessionBean {
     			 xpdlFileNode.remove();
    			} catch (Exception e2) {
    				e2.printStackTrace();
+   				logoutSession(folderNode);
    	    		throw new BsoaJcrException("Error in addXpdlFile when deleting nt:file node for file = "+xpdlFileName+" : "+e2.getMessage(),e);
    			}
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in addXpdlFiles when adding nt:resource type node to the repository for file = "+xpdlFileName+" : "+e.getMessage(),e);
     	}
     	
@@ -211,8 +229,10 @@ public class ProEdJcrManagerBean implements SessionBean {
    			 xpdlFileNode.remove();
 			} catch (Exception e2) {
 				e2.printStackTrace();
+				logoutSession(folderNode);
 	    		throw new BsoaJcrException("Error in addXpdlFile when deleting nt:file node for file = "+xpdlFileName+" : "+e2.getMessage(),e);
 			}
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in addXpdlFiles when setting properties to nt:resource type for file = "+xpdlFileName+" : "+e.getMessage(),e);
     	}
     	
@@ -223,6 +243,7 @@ public class ProEdJcrManagerBean implements SessionBean {
    			session.logout();
    		} catch (Exception e) {
    			e.printStackTrace();
+   			logoutSession(folderNode);
    			throw new BsoaJcrException("Error in addXpdlFiles saving the session of the repository: "+e.getMessage(),e);
    		}
     }
@@ -243,9 +264,11 @@ public class ProEdJcrManagerBean implements SessionBean {
     		xpdlFileNode = folderNode.getNode(xpdlFileName);
     	}catch(PathNotFoundException pnfe){
     		pnfe.printStackTrace();
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in updateXpdlFile: "+xpdlFileName+" has not been found : "+pnfe.getMessage(),pnfe);
     	}catch(RepositoryException e){
     		e.printStackTrace();
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in updateXpdlFile to get node for : "+xpdlFileName+" : "+e.getMessage(),e);
     	}
     	
@@ -253,9 +276,11 @@ public class ProEdJcrManagerBean implements SessionBean {
     		resNode = xpdlFileNode.getNode("jcr:content");
     	}catch(PathNotFoundException pnfe){
     		pnfe.printStackTrace();
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in updateXpdlFile: jcr:content has not been found : "+pnfe.getMessage(),pnfe);
     	}catch(RepositoryException e){
     		e.printStackTrace();
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in updateXpdlFile to get node : jcr:content for : "+xpdlFileName+" : "+e.getMessage(),e);
     	}
     	
@@ -271,6 +296,7 @@ public class ProEdJcrManagerBean implements SessionBean {
     		resNode.setProperty("jcr:lastModified", lastModified);
     	}catch(Exception e){
     		e.printStackTrace();
+    		logoutSession(folderNode);
     		throw new BsoaJcrException("Error in updateXpdlFiles when setting properties for jcr:content node for file = "+xpdlFileName+" : "+e.getMessage(),e);
     	}
     	
@@ -281,6 +307,7 @@ public class ProEdJcrManagerBean implements SessionBean {
    			session.logout();
    		} catch (Exception e) {
    			e.printStackTrace();
+   			logoutSession(folderNode);
    			throw new BsoaJcrException("Error in updateXpdlFiles saving the session of the repository: "+e.getMessage(),e);
    		}
     }
@@ -300,9 +327,11 @@ public class ProEdJcrManagerBean implements SessionBean {
          	fileNode = folderNode.getNode(xpdlFileName);
          	} catch (PathNotFoundException e) {
          		e.printStackTrace();
+         		logoutSession(folderNode);
          		throw new BsoaJcrException("Error in deleteXpdlFile: "+xpdlFileName+" has not been found : "+e.getMessage(),e);
          	} catch (RepositoryException e) {
          		e.printStackTrace();
+         		logoutSession(folderNode);
          		throw new BsoaJcrException("Error in deleteXpdlFile to get node for : "+xpdlFileName+" : "+e.getMessage(),e);
          	}
          	
@@ -311,6 +340,7 @@ public class ProEdJcrManagerBean implements SessionBean {
         		fileNode.remove();
         	}catch(Exception e){
         		e.printStackTrace();
+        		logoutSession(folderNode);
         		throw new BsoaJcrException("Error in deleteXpdlFile when deleting nt:file node for file = "+xpdlFileName+" : "+e.getMessage(),e);
         	}
         	
@@ -321,6 +351,7 @@ public class ProEdJcrManagerBean implements SessionBean {
        			session.logout();
        		} catch (Exception e) {
        			e.printStackTrace();
+       			logoutSession(folderNode);
        			throw new BsoaJcrException("Error in listXpdlFiles saving the session of the repository: "+e.getMessage(),e);
        		}
     }
