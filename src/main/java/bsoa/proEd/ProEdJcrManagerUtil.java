@@ -18,7 +18,7 @@ public class ProEdJcrManagerUtil
 			Object objRef = initialContext.lookup(jndiName);
 
 			// only narrow if necessary
-			if (narrowTo.isInstance(remoteClass == null ? (remoteClass = classForName("java.rmi.Remote")) : remoteClass)) {
+			if ((remoteClass == null ? (remoteClass = classForName("java.rmi.Remote")) : remoteClass).isAssignableFrom(narrowTo)) {
 				return PortableRemoteObject.narrow(objRef, narrowTo);
 			} else {
 				return objRef;
