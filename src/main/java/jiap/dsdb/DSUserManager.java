@@ -54,6 +54,8 @@ public class DSUserManager implements IUserManager {
       while (it.hasNext()){
         JiapUserLocal ul = (JiapUserLocal)it.next();
         uid = ul.getName();
+        sn = ul.getFirstName();
+        ln = ul.getLastName();
         password = ul.getPassword();
         mail = ul.getEmail();
         user = new DsUser(uid);
@@ -106,6 +108,8 @@ public class DSUserManager implements IUserManager {
       while (it.hasNext()){
         JiapUserLocal ul = (JiapUserLocal)it.next();
         uid = ul.getName();
+        sn = ul.getFirstName();
+        ln = ul.getLastName();
         password = ul.getPassword();
         mail = ul.getEmail();
         user = new DsUser(uid);

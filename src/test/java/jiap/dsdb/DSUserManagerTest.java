@@ -36,6 +36,15 @@ public class DSUserManagerTest {
 		return names;
 	}
 
+	private static String fullName(Collection users, String name) {
+		Iterator it = users.iterator();
+		while (it.hasNext()) {
+			User user = (User) it.next();
+			if (user.getName().equals(name)) return user.getFirstName() + " " + user.getLastName();
+		}
+		return null;
+	}
+
 	@Test
 	public void users() throws Exception {
 		UserManager um = Container.userManager("dsrlm_1", "datasource");
@@ -46,6 +55,8 @@ public class DSUserManagerTest {
 		Assert.assertEquals("a@mail.example", read.getEmail());
 		Assert.assertTrue(names(um.getUsers()).contains("dsUser"));
 		Assert.assertTrue(names(um.searchUsers("uid", "is", "dsUser")).contains("dsUser"));
+		Assert.assertEquals("First Last", fullName(um.getUsers(), "dsUser"));
+		Assert.assertEquals("First Last", fullName(um.searchUsers("uid", "is", "dsUser"), "dsUser"));
 
 		um.setUser(user("dsUser", "b@mail.example"));
 		Assert.assertEquals("b@mail.example", um.getUser("dsUser").getEmail());
