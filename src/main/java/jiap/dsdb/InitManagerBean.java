@@ -169,13 +169,15 @@ public class InitManagerBean implements SessionBean {
         while (i.hasNext()) {
 
           String role=(String)i.next();
-          JiapProfilRoleLocal jpr = arhome.findByName(role);
-          jpr.remove();
+          try {
+            JiapProfilRoleLocal jpr = arhome.findByName(role);
+            jpr.remove();
+          }
+          catch(FinderException nn)
+          {
+           nn.printStackTrace();
+          }
         }
-      }
-      catch(FinderException nn)
-      {
-       nn.printStackTrace();
       }
       catch (Exception e) {
         throw new JiapDsAdminException("Exception caught in InitManagerBean.removeProfilRoles : ", e);

@@ -1,5 +1,6 @@
 package jiap.dsdb;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import jiap.Container;
@@ -37,6 +38,10 @@ public class InitManagerTest {
 
 		init.removeProfilRoles(Collections.singletonList("initRole"));
 		Assert.assertFalse(um.getProfilRoles().contains("initRole"));
+
+		init.initializeProfilRole("initRole2", "group");
+		init.removeProfilRoles(Arrays.asList(new String[] {"noSuchRole", "initRole2"}));
+		Assert.assertFalse(um.getProfilRoles().contains("initRole2"));
 	}
 
 	@Test
