@@ -23,7 +23,7 @@ public class InitManagerUtil  {
       Object objRef = initialContext.lookup(jndiName);
     
       // only narrow if necessary
-      if (narrowTo.isInstance(remoteClass==null?(remoteClass=loadClass("java.rmi.Remote")):remoteClass)) {
+      if ((remoteClass==null?(remoteClass=loadClass("java.rmi.Remote")):remoteClass).isAssignableFrom(narrowTo)) {
         return PortableRemoteObject.narrow(objRef, narrowTo);
       } else {
         return objRef;
