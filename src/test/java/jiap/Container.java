@@ -28,6 +28,9 @@ public class Container {
 
 	private static File dir;
 
+	/** The in-process LDAP directory of the realm ldaprlm_1. */
+	public static InMemoryDirectoryServer ldap;
+
 	public static synchronized File boot() throws Exception {
 		if (dir != null) return dir;
 		File build = new File(Container.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getParentFile();
@@ -39,7 +42,7 @@ public class Container {
 		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=jiap,dc=example");
 		config.addAdditionalBindCredentials("cn=Directory Manager", "password");
 		config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", 0));
-		InMemoryDirectoryServer ldap = new InMemoryDirectoryServer(config);
+		ldap = new InMemoryDirectoryServer(config);
 		ldap.importFromLDIF(true, "stubs/ldap.ldif");
 		ldap.startListening();
 

@@ -162,6 +162,13 @@ public class LdapUserManager implements IUserManager {
 	    env.put("java.naming.security.credentials",securityCredentials);
 	    env.put("java.naming.referral",referral);
 
+	    if (dirContext != null) {
+	    	try {
+	    		dirContext.close();
+	    	} catch (NamingException e) {
+	    		// the previous context is replaced anyway
+	    	}
+	    }
 	    try {
 			dirContext = new InitialDirContext(env);
 		}catch (NamingException e){
@@ -713,7 +720,8 @@ public class LdapUserManager implements IUserManager {
 			
 			// Add the user to the profile role
 			ModificationItem[] modGroup = new ModificationItem[1];
-			BasicAttribute member = new BasicAttribute("uniqueMember", userdn);
+			String memberAttribut = roleSearchFilter.substring(0, roleSearchFilter.indexOf('='));
+			BasicAttribute member = new BasicAttribute(memberAttribut, userdn);
 			modGroup[0] = new ModificationItem(DirContext.ADD_ATTRIBUTE, member);
 			mDirContext.modifyAttributes(profilRoledn, modGroup);
 		} catch (Exception ne) {
@@ -745,7 +753,8 @@ public class LdapUserManager implements IUserManager {
 			
 			// Remove the user from the profile role
 			ModificationItem[] modGroup = new ModificationItem[1];
-			BasicAttribute member = new BasicAttribute("uniqueMember", userdn);
+			String memberAttribut = roleSearchFilter.substring(0, roleSearchFilter.indexOf('='));
+			BasicAttribute member = new BasicAttribute(memberAttribut, userdn);
 			modGroup[0] = new ModificationItem(DirContext.REMOVE_ATTRIBUTE, member);
 			mDirContext.modifyAttributes(profilRoledn, modGroup);
 		} catch (Exception ne) {
@@ -793,6 +802,7 @@ public class LdapUserManager implements IUserManager {
 	    			// The first RDN of the member DN is used as search filter
 	    			int ind=member.indexOf(',');
 	    			filter=member.substring(0,ind);
+	    			userId = null;
 	    			String[] attrIDs2 = {"uid"};
 	    			sctls.setReturningAttributes(attrIDs2);
 	    			sctls.setSearchScope(SearchControls.SUBTREE_SCOPE);
@@ -814,6 +824,9 @@ public class LdapUserManager implements IUserManager {
 					    userId = (String) attr2.get();
 	    			}
 	    			ne2.close();
+	    			if (userId == null) {
+	    				continue;
+	    			}
 	    			
 	    			al.add(userId);					
 				}

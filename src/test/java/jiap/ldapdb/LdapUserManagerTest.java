@@ -11,6 +11,9 @@ import jiap.dsdb.JiapAdminException;
 import jiap.manager.User;
 import jiap.manager.UserManager;
 
+import com.unboundid.ldap.sdk.Modification;
+import com.unboundid.ldap.sdk.ModificationType;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -72,5 +75,13 @@ public class LdapUserManagerTest {
 			// its cause (a NamingException holding the LDAP context) not being serializable
 		}
 		Assert.assertEquals(2, um.getRoleProfilMembers("jiap_operator").size());
+	}
+
+	@Test
+	public void memberWithoutEntry() throws Exception {
+		UserManager um = Container.userManager("ldaprlm_1", "ldap");
+		Container.ldap.modify("cn=jiap_conceptor,ou=groups,dc=jiap,dc=example",
+			new Modification(ModificationType.ADD, "uniqueMember", "uid=gone,ou=people,dc=jiap,dc=example"));
+		Assert.assertEquals(Arrays.asList(new String[] {"jiap"}), um.getRoleProfilMembers("jiap_conceptor"));
 	}
 }
