@@ -34,8 +34,8 @@ public class UserManagerUtil {
 			// Look up the home interface
 			Object objRef = initialContext.lookup(jndiName);
 
-			// Narrow only when narrowTo accepts the java.rmi.Remote class object
-			if (!narrowTo.isInstance(remoteClass == null ? remoteClass = loadClass("java.rmi.Remote") : remoteClass)) {
+			// Narrow only when narrowTo is a java.rmi.Remote type
+			if (!(remoteClass == null ? remoteClass = loadClass("java.rmi.Remote") : remoteClass).isAssignableFrom(narrowTo)) {
 				return objRef;
 			}
 			return PortableRemoteObject.narrow(objRef, narrowTo);
