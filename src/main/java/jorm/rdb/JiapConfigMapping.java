@@ -150,7 +150,7 @@ public class JiapConfigMapping extends org.objectweb.jonas_ejb.container.jorm.Rd
         if (e instanceof RdbAdapterException) {
           throw new PException( e ,"Column type computing error: ");
         }
-          e.printStackTrace();
+          throw new PException(e, "Error while initializing the mapping of jorm.JiapConfig: ");
       }
       computeReadQuery();
                           try {
@@ -356,7 +356,7 @@ public class JiapConfigMapping extends org.objectweb.jonas_ejb.container.jorm.Rd
   }
   
   public boolean match(Object col, boolean t) throws PException {
-    return false;
+    return true;
   }
   
 
