@@ -289,7 +289,7 @@ public class JiapProfilRoleMapping
         } catch (Exception e) {
             if (e instanceof RdbAdapterException)
                 throw new PException(e, "Column type computing error: ");
-            e.printStackTrace();
+            throw new PException(e, "Error while initializing the mapping of jorm.JiapProfilRole: ");
         }
 
         // Computing read query
@@ -659,7 +659,7 @@ public class JiapProfilRoleMapping
      * @throws PException on internal error
      */
     public boolean match(Object src, boolean isDSI) throws PException {
-        return (false); 
+        return (true); 
     }
     
     public PName getDecodedPName(TupleCollection coll, PName pname, boolean isDSI) throws PException {
