@@ -200,7 +200,7 @@ public class JiapUserMapping extends RdbFactory implements PClassMapping, PClass
       if (e instanceof RdbAdapterException) {
         throw new PException(e, "Column type computing error: ");
       }
-      e.printStackTrace();
+      throw new PException(e, "Error while initializing the mapping of jorm.JiapUser: ");
     }
     computeReadQuery();
     try {
@@ -438,7 +438,7 @@ public class JiapUserMapping extends RdbFactory implements PClassMapping, PClass
   // PClassMappingDecoder interface
   //
   public boolean match(Object oid, boolean one2one) throws PException {
-    return false;
+    return true;
   }
 
   public PName getDecodedPName(TupleCollection tuple, PName incompletePName, boolean one2one) throws PException {
