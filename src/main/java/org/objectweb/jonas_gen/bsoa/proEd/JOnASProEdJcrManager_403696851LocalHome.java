@@ -27,7 +27,12 @@ public class JOnASProEdJcrManager_403696851LocalHome extends org.objectweb.jonas
         
         org.objectweb.jonas_ejb.container.RequestCtx ctx = preInvoke(0);
         
-        checkSecurity(inv);
+        try {
+            checkSecurity(inv);
+        } catch (RuntimeException secExc) {
+            postInvoke(ctx);
+            throw secExc;
+        }
         
         org.objectweb.jonas_ejb.container.JSessionSwitch jss = null;
         
