@@ -35,8 +35,8 @@ public class CmsJcrManagerBean implements SessionBean {
 	
 	public String addCmsContent() throws BsoaJcrException {
 		String documentUUID = null;
+		Session session = null;
 		try {
-			Session session = null;
 			Repository repository =
 					getRepository();
 			
@@ -58,6 +58,7 @@ public class CmsJcrManagerBean implements SessionBean {
 			}
 			session.logout();
 		} catch (Exception e) {
+			if (session != null) session.logout();
 			throw new BsoaJcrException("Error adding an empty document into the cms repository"+e);
 		}
 		return documentUUID;
