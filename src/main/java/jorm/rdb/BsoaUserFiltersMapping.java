@@ -137,7 +137,7 @@ public class BsoaUserFiltersMapping extends RdbFactory implements PClassMapping,
             if (e instanceof RdbAdapterException) {
                 throw new PException(e, "Column type computing error: ");
             }
-            e.printStackTrace();
+            throw new PException(e, "Error while initializing the mapping of jorm.BsoaUserFilters: ");
         }
 
         computeReadQuery();
@@ -366,7 +366,7 @@ public class BsoaUserFiltersMapping extends RdbFactory implements PClassMapping,
     }
     
     public boolean match(Object object, boolean forRemove) throws PException {
-        return false;
+        return true;
     }
     
     public PName getDecodedPName(TupleCollection tc,
