@@ -32,7 +32,12 @@ public class JOnASProEdActionManager174331629LocalHome extends JSessionLocalHome
         inv.methodPermissionSignature = "";
         inv.arguments = new Object[] { };
         RequestCtx ctx = preInvoke(0);
-        checkSecurity(inv);
+        try {
+            checkSecurity(inv);
+        } catch (RuntimeException e) {
+            postInvoke(ctx);
+            throw e;
+        }
         JSessionSwitch bs = null;
         try {
             ctx.bmcalled = true;
