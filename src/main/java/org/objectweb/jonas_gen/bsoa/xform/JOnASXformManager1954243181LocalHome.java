@@ -27,7 +27,12 @@ EJBInvocation ejbInv = new EJBInvocation ();
 		 ejbInv.methodPermissionSignature= "" ;
 		 ejbInv.arguments = new Object [0];
 		 RequestCtx rctx = preInvoke(0);
+		 try {
 		 checkSecurity(ejbInv);
+		 } catch (java.lang.RuntimeException ex) {
+		 postInvoke(rctx);
+		 throw ex;
+		 }
 		 JSessionSwitch res = null;
 		 try {
 		 rctx.bmcalled=true;
