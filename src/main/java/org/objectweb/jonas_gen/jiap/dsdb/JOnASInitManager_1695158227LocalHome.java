@@ -33,7 +33,12 @@ public class JOnASInitManager_1695158227LocalHome extends JSessionLocalHome impl
 		// The JOnAS context containing the container information
 		JSessionSwitch jss;
 		RequestCtx rc = preInvoke( 0 );
-		checkSecurity( ejbInv );
+		try {
+			checkSecurity( ejbInv );
+		} catch ( RuntimeException e ) {
+			postInvoke( rc );
+			throw e;
+		}
 		try {
 			rc.bmcalled = true;
 			jss = ((JSessionFactory) bf).createEJB();
