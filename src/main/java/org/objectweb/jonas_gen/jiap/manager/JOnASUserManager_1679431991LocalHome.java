@@ -29,7 +29,12 @@ public class JOnASUserManager_1679431991LocalHome extends JSessionLocalHome
 			"" ;
 		ctx.arguments = new Object [0];
 		RequestCtx sctx = preInvoke (0);
-		checkSecurity (ctx);
+		try {
+			checkSecurity (ctx);
+		} catch (RuntimeException e) {
+			postInvoke (sctx);
+			throw e;
+		}
 		JSessionSwitch result = null;
 		try {
             sctx.bmcalled = true;
