@@ -43,7 +43,7 @@ public class CmsJcrManagerBean implements SessionBean {
 			SimpleCredentials creds = new SimpleCredentials("username", "password".toCharArray());
 			
 			//TODO take this system information from runtime JOnAS configuration
-			session = repository.login(creds, "cms_workspaceName");
+			session = repository.login(creds, Constants.CMS_WS);
 			
 			NodeIterator folderNodes = getNodesByQuery(session, "//cms:category[@catName='bsoa-workflow']", Query.XPATH);
 			

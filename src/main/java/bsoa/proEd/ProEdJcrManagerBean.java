@@ -1,5 +1,6 @@
 package bsoa.proEd;
 
+import bsoa.interfaces.Constants;
 import bsoa.util.BsoaJcrException;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class ProEdJcrManagerBean implements SessionBean {
    private static  Repository getRepository() throws Exception {
 	   
 	   InitialContext ctx = new InitialContext();
-	   return (Repository)ctx.lookup("Bsoa_workflow_jcr");
+	   return (Repository)ctx.lookup(Constants.REPOSITORY_NAME);
    }
    
    private static void checkXpdlFileName(String xpdlFileName) throws BsoaJcrException {
@@ -64,7 +65,7 @@ public class ProEdJcrManagerBean implements SessionBean {
 	   creds = new SimpleCredentials("username","password".toCharArray());
 	   
 	   try {
-		   session = repository.login(creds, "proEd_workspaceName");
+		   session = repository.login(creds, Constants.PROED_WS);
 	   } catch (Exception e) {
 		   e.printStackTrace();
 		   throw new BsoaJcrException("Error in getProEdFolder login to the repository : "+e.getMessage(),e);
@@ -79,7 +80,7 @@ public class ProEdJcrManagerBean implements SessionBean {
 	   }
 	   
 	   try {
-		   folderNode = root.getNode("proEd_Folder");
+		   folderNode = root.getNode(Constants.proEd.MAIN_FOLDER);
 	   } catch (Exception e) {
 		   e.printStackTrace();
 		   session.logout();
@@ -366,7 +367,7 @@ public class ProEdJcrManagerBean implements SessionBean {
         this.mContext = aContext;
         try {
 			InitialContext ctx = new InitialContext();
-			repository = (Repository)ctx.lookup("Bsoa_workflow_jcr");
+			repository = (Repository)ctx.lookup(Constants.REPOSITORY_NAME);
 
 		} catch (NamingException e) {
 			e.printStackTrace();
