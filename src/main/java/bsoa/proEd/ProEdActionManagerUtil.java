@@ -18,7 +18,7 @@ public class ProEdActionManagerUtil {
         try {
         	Object objRef = initialContext.lookup(jndiName);
 			// only narrow if necessary
-        	return (remoteClass == null ? remoteClass = loadClassOrFail("java.rmi.Remote") : remoteClass).isAssignableFrom(narrowTo) ? (Object) PortableRemoteObject.narrow(objRef, narrowTo) : objRef;
+        	return (remoteClass == null ? remoteClass = loadClassOrFail("java.rmi.Remote") : remoteClass).isAssignableFrom(narrowTo) ? PortableRemoteObject.narrow(objRef, narrowTo) : objRef;
 		} finally {
         	initialContext.close();
 		}

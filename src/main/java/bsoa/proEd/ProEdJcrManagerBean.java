@@ -114,7 +114,7 @@ public class ProEdJcrManagerBean implements SessionBean {
     		while (node_i.hasNext()) {
     			Node fileNode = node_i.nextNode();
     			try {
-    					ar.add((String)fileNode.getName());
+    					ar.add(fileNode.getName());
     			} catch (RepositoryException re) {
     				re.printStackTrace();
     				logoutSession(folderNode);

@@ -732,7 +732,7 @@ public class RepositoryFacade {
 	private static String toPrettyXmlString(Document doc) {
 	
 		StringBuffer buffer = new StringBuffer(200);
-		toPrettyXmlString((Element)doc.getDocumentElement(), 0, buffer);
+		toPrettyXmlString(doc.getDocumentElement(), 0, buffer);
 		return buffer.toString();
 	}
 

@@ -394,7 +394,7 @@ public class TestLdapUserManagerClient
         {
            name = user.getName();
            if (user.getPassword() != null) 
-           { password = (String)user.getPassword();}
+           { password = user.getPassword();}
            else { password = "";}
            fn = user.getFirstName();
            ln = user.getLastName();
