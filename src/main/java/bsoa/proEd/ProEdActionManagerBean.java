@@ -307,8 +307,7 @@ public class ProEdActionManagerBean implements SessionBean {
 		String prop = propBag.getProperty(methodName + ".params");
 		if (prop == null)
 		return new String[0];
-		String[] params = splitMultiplePropertyValues(prop);
-		return params;
+		return splitMultiplePropertyValues(prop);
 	}
 
 	private String[] splitMultiplePropertyValues(String in)

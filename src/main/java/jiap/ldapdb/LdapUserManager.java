@@ -96,8 +96,7 @@ public class LdapUserManager implements IUserManager {
 	 */
 	protected String getStringAttribute(ObjectName p_ObjectName, String ps_AttrName) throws Exception {
 		mbeanServer = new Registry().getMBeanServer();
-		String s = (String) mbeanServer.getAttribute(p_ObjectName, ps_AttrName);
-		return s;
+		return (String) mbeanServer.getAttribute(p_ObjectName, ps_AttrName);
     }
 
 	/**
