@@ -241,7 +241,7 @@ public class LdapUserManager implements IUserManager {
 		String userdn = "";
         try {
         	String cn="";
-    		Context jon=null;
+    		Context userContext=null;
         	
         	SearchControls sctls = new SearchControls();
 
@@ -272,16 +272,16 @@ public class LdapUserManager implements IUserManager {
 
 	    	try {
 	    		//Looking for DN
-	    		jon=(Context)dirContext.lookup("cn=" + Rdn.escapeValue(cn) + "," + lookupUserDN);
+	    		userContext=(Context)dirContext.lookup("cn=" + Rdn.escapeValue(cn) + "," + lookupUserDN);
 	    	} catch(NamingException ne) {
 	    		try {
 	    			//Looking for DN with uid
-	    			jon=(Context)dirContext.lookup("uid=" + Rdn.escapeValue(userId) + "," + lookupUserDN);
+	    			userContext=(Context)dirContext.lookup("uid=" + Rdn.escapeValue(userId) + "," + lookupUserDN);
 	    		} catch(NamingException e) {			
 	    			throw new JiapLdapAdminException("Error in addUserToProfilRole of LdapUserManager: The dn does not exists for user : " + name + "-" + e, e);
 	    		}
 	    	}
-	    	userdn=jon.getNameInNamespace();
+	    	userdn=userContext.getNameInNamespace();
 	    	return userdn;
         } catch(Exception e) {			
 			throw new JiapLdapAdminException("Error in getUserDn of LdapUserManager: The dn does not exists for user : " + name + "-" + e, e);
