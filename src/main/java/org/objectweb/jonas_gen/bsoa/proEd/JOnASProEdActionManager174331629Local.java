@@ -275,8 +275,8 @@ public class JOnASProEdActionManager174331629Local extends JSessionLocal impleme
         inv.methodPermissionSignature = "";
         inv.arguments = new Object[] { };
         RequestCtx ctx = preInvoke(0);
-        checkSecurity(inv);
         try {
+            checkSecurity(inv);
             ctx.ejbContext = bs.getICtx(ctx.currTx);
             ctx.bmcalled = true;
             ctx.ejbContext.setRemoved();

@@ -367,8 +367,8 @@ public String getFileSeparator() throws RemoteException{
             ejbInv.arguments = new Object[] {};
 
             RequestCtx reqCtx = preInvoke(0);
-            checkSecurity(ejbInv);
             try {
+               checkSecurity(ejbInv);
                reqCtx.ejbContext = bs.getICtx(reqCtx.currTx);
 	reqCtx.bmcalled = true;
                 reqCtx.ejbContext.setRemoved();

@@ -71,11 +71,11 @@ public class JOnASProEdJcrManager_403696851Home extends JSessionHome implements 
             ejbInv.arguments = new Object[0];
             ejbInv.methodPermissionSignature = "";
             final RequestCtx ctx = preInvoke(0);
-            checkSecurity(ejbInv);
             // Invoke on container
             Throwable realEx = null;
             JSessionSwitch jss = null;
             try {
+                checkSecurity(ejbInv);
                 ctx.bmcalled = true;
                 jss = ((JSessionFactory) bf).createEJB();
             } catch (AccessLocalException ex) {
@@ -120,10 +120,10 @@ public class JOnASProEdJcrManager_403696851Home extends JSessionHome implements 
             ejbInv.arguments[0] = arg0;
             ejbInv.methodPermissionSignature = "";
             final RequestCtx ctx = preInvoke(0);
-            checkSecurity(ejbInv);
             // Invoke on container
             Throwable realEx = null;
             try {
+                checkSecurity(ejbInv);
                 EJBObject ejbo = arg0.getEJBObject();
                 ctx.bmcalled = true;
                 ejbo.remove();

@@ -241,9 +241,8 @@ public class JOnASProEdJcrManager_403696851Local
                 // Pre-invoke stuff
                 org.objectweb.jonas_ejb.container.RequestCtx ctx = preInvoke(0);  
                 
-                checkSecurity(inv);
-                
                 try {
+                    checkSecurity(inv);
                     ctx.ejbContext = bs.getICtx(ctx.currTx);
                     
                     ctx.bmcalled = true;

@@ -224,8 +224,8 @@ public class JOnASProEdJcrManager_403696851Remote extends JSessionRemote impleme
 			ejbi.methodPermissionSignature = "";
 			ejbi.arguments = new Object[] {
 			};			ctx = preInvoke(0);
-			checkSecurity(ejbi);
 			try {
+				checkSecurity(ejbi);
 				ctx.ejbContext = bs.getICtx(ctx.currTx);
 				ctx.bmcalled = true;
 

@@ -123,8 +123,8 @@ EJBInvocation ejbInv = new EJBInvocation ();
 		 ejbInv.methodPermissionSignature= "" ;
 		 ejbInv.arguments = new Object [0];
 		 RequestCtx rctx = preInvoke(0);
-		 checkSecurity(ejbInv);
 		 try {	rctx.ejbContext = bs.getICtx(rctx.currTx);
+		 checkSecurity(ejbInv);
 		 rctx.bmcalled=true;
 		 rctx.ejbContext.setRemoved();
 		 } catch (javax.ejb.EJBException ex) {

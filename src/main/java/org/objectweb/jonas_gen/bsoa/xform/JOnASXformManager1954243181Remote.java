@@ -154,9 +154,9 @@ public class JOnASXformManager1954243181Remote extends org.objectweb.jonas_ejb.c
 			
 			org.objectweb.jonas_ejb.container.RequestCtx ctx = null;
 			ctx = preInvoke(0);
-			checkSecurity(inv);
 			
 			try {
+				checkSecurity(inv);
 				//get the ejb context of the current instance
 				ctx.ejbContext = bs.getICtx(ctx.currTx);
 				//must be set just before the business method call to know if it has been called or not

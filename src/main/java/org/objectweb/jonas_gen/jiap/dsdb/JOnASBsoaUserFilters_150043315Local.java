@@ -475,10 +475,9 @@ public class JOnASBsoaUserFilters_150043315Local extends JEntityLocal implements
         // Overhead: pre-invoke.
         RequestCtx ctx = preInvoke(2);
 
-        // Security check before tx.
-        checkSecurity(method);
-
         try {
+            // Security check before tx.
+            checkSecurity(method);
             // Gets a reference to the instance
             JEntityContext inst = bs.getICtx(ctx.currTx, false);
             ctx.bmcalled = true;

@@ -405,8 +405,8 @@ Object _$$_ejb_instance = null;
 method.arguments = new Object[0];
     
 RequestCtx _$$_ejb_rc = preInvoke(2);
-checkSecurity(method);
 try {
+  checkSecurity(method);
   
  JEntityContext ctx = (JEntityContext) bs.getICtx(_$$_ejb_rc.currTx, true);
 _$$_ejb_rc.bmcalled = true;

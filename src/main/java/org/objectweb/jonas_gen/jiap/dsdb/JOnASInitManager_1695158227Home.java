@@ -30,9 +30,9 @@ EJBInvocation ejbInv = new EJBInvocation ();
 		 ejbInv.methodPermissionSignature= "" ;
 		 ejbInv.arguments = new Object [0];
 		 RequestCtx rctx = preInvoke(0);
-		 checkSecurity(ejbInv);
 		 JSessionSwitch res = null;
 		 try {
+		 checkSecurity(ejbInv);
 		 rctx.bmcalled=true;
 		 res = ((JSessionFactory)bf).createEJB();
 		 } catch (javax.ejb.AccessLocalException ex) { throw new RemoteException("Security Exception thrown by an enterprise Bean", ex);
@@ -62,8 +62,8 @@ EJBInvocation ejbInv = new EJBInvocation ();
 		 ejbInv.methodPermissionSignature= "" ;
 		 ejbInv.arguments = new Object [] {arg0  };
 		 RequestCtx rctx = preInvoke(0);
-		 checkSecurity(ejbInv);
 		 try {
+		 checkSecurity(ejbInv);
 		 javax.ejb.EJBObject obj = arg0 .getEJBObject();
 		 rctx.bmcalled=true;
 		 obj.remove();

@@ -275,8 +275,8 @@ public class JOnASInitManager_1695158227Local extends JSessionLocal implements I
 		// The JOnAS context containing the container information
 		RequestCtx rc = preInvoke( 0 );
 		
-		checkSecurity( ejbInv );
 		try {
+			checkSecurity( ejbInv );
 			rc.ejbContext = bs.getICtx( rc.currTx );
 			rc.bmcalled = true;
 			rc.ejbContext.setRemoved();

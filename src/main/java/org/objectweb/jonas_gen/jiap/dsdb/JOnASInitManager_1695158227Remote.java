@@ -311,9 +311,9 @@ public class JOnASInitManager_1695158227Remote extends JSessionRemote implements
          inv.methodPermissionSignature = "";
          inv.arguments = new Object[0];
          ctx = this.preInvoke(0);
-         this.checkSecurity(inv);
 
          try {
+            this.checkSecurity(inv);
             ctx.ejbContext = this.bs.getICtx(ctx.currTx);
             ctx.bmcalled = true;
             ctx.ejbContext.setRemoved();

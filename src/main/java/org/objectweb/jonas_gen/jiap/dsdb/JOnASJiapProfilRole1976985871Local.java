@@ -330,9 +330,9 @@ public class JOnASJiapProfilRole1976985871Local extends JEntityLocal implements 
 	ejbInv.arguments = new Object[0];
 
 	RequestCtx ctx = preInvoke(2);
-            checkSecurity(ejbInv);
 	Object ret = null;
 	try {
+	    checkSecurity(ejbInv);
 	    // Get a JEntityContext instance
 	    JEntityContext ictx = bs.getICtx(ctx.currTx, false);
 	    

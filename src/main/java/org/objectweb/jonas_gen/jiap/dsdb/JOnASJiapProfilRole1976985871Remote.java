@@ -380,9 +380,9 @@ public class JOnASJiapProfilRole1976985871Remote extends JEntityRemote implement
         __ejbInv.arguments = new Object[0];
         // A transaction context is created.
         __reqCtx = preInvoke(2);
-        // Security check added.
-        checkSecurity(__ejbInv);
         try {
+            // Security check added.
+            checkSecurity(__ejbInv);
             JEntityContext ctx;
             ctx = (JEntityContext)bs.getICtx(__reqCtx.currTx, true);
             __reqCtx.bmcalled = true;

@@ -627,9 +627,9 @@ public class JOnASJiapUser1271902593Local extends JEntityLocal implements PObjec
     Object[] args = {};
     ejbInvocation.arguments = args;
     RequestCtx cc = preInvoke (2);
-    checkSecurity (ejbInvocation);
     EJBException sysExc = null;
     try {
+        checkSecurity (ejbInvocation);
         JEntityContext ctx = bs.getICtx (cc.currTx, false);
         cc.bmcalled = true;
         ctx.setRemoved ();

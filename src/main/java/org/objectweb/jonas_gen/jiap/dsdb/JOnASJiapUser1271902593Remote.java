@@ -814,10 +814,10 @@ eji.methodPermissionSignature = m;
 eji.arguments = args;
 
 RequestCtx c = preInvoke(2);
-checkSecurity(eji);
 
 JOnASJiapUser1271902593Bean b = null;
 try {
+    checkSecurity(eji);
     JEntityContext ctx = bs.getICtx(c.currTx, true);
   c.bmcalled = true;
     ctx.setRemoved();

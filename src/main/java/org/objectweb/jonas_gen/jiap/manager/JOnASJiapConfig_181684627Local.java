@@ -433,9 +433,9 @@ public class JOnASJiapConfig_181684627Local extends JEntityLocal implements PObj
     ejbInvocation.methodPermissionSignature = "remove,Local,";
     ejbInvocation.arguments = new Object[0];
     RequestCtx reqCtx = preInvoke(2);
-    checkSecurity(ejbInvocation);
     Object returnValue = null;
     try {
+      checkSecurity(ejbInvocation);
       JEntityContext iCtx = bs.getICtx(reqCtx.currTx, false);
       reqCtx.bmcalled = true;
       iCtx.setRemoved();

@@ -498,11 +498,11 @@ public class JOnASJiapConfig_181684627Remote extends JEntityRemote implements or
             _jEjb_ctx.arguments = new Object[0];
             //-----tx management
             RequestCtx _jEjb_rc = preInvoke(2);
-            //-----security
-            checkSecurity(_jEjb_ctx);
             //-----bean call
             Throwable _jEjb_ex = null;
             try {
+            //-----security
+            checkSecurity(_jEjb_ctx);
             // -- Get the instance context
             JEntityContext jic = (JEntityContext) bs.getICtx(_jEjb_rc.currTx, true);
             // -- mark the instance as removed

@@ -669,8 +669,8 @@ public class JOnASUserManager_1679431991Local extends JSessionLocal implements U
     inv.methodPermissionSignature = "";
     inv.arguments = new Object[0];
     RequestCtx ctx = preInvoke(0);
-    checkSecurity(inv);
     try {
+      checkSecurity(inv);
       ctx.ejbContext = bs.getICtx(ctx.currTx);
       ctx.bmcalled = true;
       ctx.ejbContext.setRemoved();
