@@ -40,7 +40,8 @@ public class CmsJcrManagerBean implements SessionBean {
 			Repository repository =
 					getRepository();
 			
-			SimpleCredentials creds = new SimpleCredentials("username", "password".toCharArray());
+			InitialContext ctx = new InitialContext();
+			SimpleCredentials creds = new SimpleCredentials((String) ctx.lookup("java:comp/env/jcrUserName"), ((String) ctx.lookup("java:comp/env/jcrPassword")).toCharArray());
 			
 			//TODO take this system information from runtime JOnAS configuration
 			session = repository.login(creds, Constants.CMS_WS);

@@ -62,9 +62,9 @@ public class ProEdJcrManagerBean implements SessionBean {
 	   Node folderNode = null;
 	   SimpleCredentials creds = null;
 	   
-	   creds = new SimpleCredentials("username","password".toCharArray());
-	   
 	   try {
+		   InitialContext ctx = new InitialContext();
+		   creds = new SimpleCredentials((String) ctx.lookup("java:comp/env/jcrUserName"), ((String) ctx.lookup("java:comp/env/jcrPassword")).toCharArray());
 		   session = repository.login(creds, Constants.PROED_WS);
 	   } catch (Exception e) {
 		   e.printStackTrace();
