@@ -41,7 +41,7 @@ public class CmsJcrManagerBean implements SessionBean {
 					getRepository();
 			
 			InitialContext ctx = new InitialContext();
-			SimpleCredentials creds = new SimpleCredentials((String) ctx.lookup("java:comp/env/jcrUserName"), ((String) ctx.lookup("java:comp/env/jcrPassword")).toCharArray());
+			SimpleCredentials creds = new SimpleCredentials((String) ctx.lookup(Constants.JCR_USER_NAME), ((String) ctx.lookup(Constants.JCR_PASSWORD)).toCharArray());
 			
 			//TODO take this system information from runtime JOnAS configuration
 			session = repository.login(creds, Constants.CMS_WS);

@@ -8,6 +8,9 @@ public class Constants {
 	public static final String CMS_WS = "cms_workspaceName";
 	public static final String XFORM_WS = "xFormEd_workspaceName";
 	public static final String PROED_WS = "proEd_workspaceName";
+//Account of the repository login, env-entries of the JCR manager beans
+	public static final String JCR_USER_NAME = "java:comp/env/jcrUserName";
+	public static final String JCR_PASSWORD = "java:comp/env/jcrPassword";
 	
 	public interface cms {
 		public static final String CONTENTTYPES_FOLDER = "cms:contentTypes";

@@ -64,7 +64,7 @@ public class ProEdJcrManagerBean implements SessionBean {
 	   
 	   try {
 		   InitialContext ctx = new InitialContext();
-		   creds = new SimpleCredentials((String) ctx.lookup("java:comp/env/jcrUserName"), ((String) ctx.lookup("java:comp/env/jcrPassword")).toCharArray());
+		   creds = new SimpleCredentials((String) ctx.lookup(Constants.JCR_USER_NAME), ((String) ctx.lookup(Constants.JCR_PASSWORD)).toCharArray());
 		   session = repository.login(creds, Constants.PROED_WS);
 	   } catch (Exception e) {
 		   e.printStackTrace();
